@@ -1,5 +1,6 @@
 package com.prototype.craftaltars.common.network;
 
+import com.prototype.craftaltars.common.network.packet.PacketAltarCraft;
 import com.prototype.craftaltars.common.network.packet.PacketClassicAltarRecipes;
 import com.prototype.craftaltars.common.network.packet.PacketRequestGuide;
 import com.prototype.craftaltars.common.network.packet.PacketResponseGuide;
@@ -30,6 +31,11 @@ public abstract class NetworkManager
         this.channel.registerMessage(new PacketRequestGuide.Handler(this), PacketRequestGuide.class, id++, Side.SERVER);
         this.channel.registerMessage(new PacketResponseGuide.Handler(this), PacketResponseGuide.class, id++, Side.CLIENT);
         this.channel.registerMessage(new PacketClassicAltarRecipes.Handler(this), PacketClassicAltarRecipes.class, id++, Side.CLIENT);
+    }
+
+    public IMessage handleAltarCraft(PacketAltarCraft message, MessageContext ctx)
+    {
+        throw new IllegalStateException();
     }
 
     public IMessage handleTileEntityEvent(PacketTileEntityEvent message, MessageContext ctx)

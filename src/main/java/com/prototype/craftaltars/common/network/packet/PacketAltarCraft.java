@@ -4,8 +4,8 @@ import com.prototype.craftaltars.common.network.NetworkManager;
 
 import io.netty.buffer.ByteBuf;
 
-import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
-import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 /**
  * Carries no payload because both serialisation methods are empty. Its arrival alone is the

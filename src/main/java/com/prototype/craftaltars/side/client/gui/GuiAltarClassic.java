@@ -10,12 +10,15 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.resources.I18n;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Altar's classic GUI.
  */
 @SideOnly(Side.CLIENT)
 public final class GuiAltarClassic extends GuiAltarBase {
+
+    public static final ResourceLocation BACKGROUND = new ResourceLocation("craftaltars", "textures/gui/container/altar_classic.png");
 
     /**
      * The panel is 184 by 184, and the button offsets below are measured from its centred corner.

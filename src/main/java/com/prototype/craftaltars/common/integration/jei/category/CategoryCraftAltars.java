@@ -4,7 +4,7 @@ import com.prototype.craftaltars.common.helper.ItemHelper;
 import com.prototype.craftaltars.common.integration.jei.RecipeHandler;
 import com.prototype.craftaltars.common.integration.jei.recipe.ClassicAltarRecipe;
 import com.prototype.craftaltars.common.integration.jei.wrapper.WrapperClassicAltarRecipe;
-import com.prototype.craftaltars.common.registry.ModBlockRegistry;
+import com.prototype.craftaltars.common.registry.BlockRegistry;
 import com.prototype.craftaltars.side.client.gui.GuiAltarClassic;
 
 import javax.annotation.Nullable;
@@ -84,17 +84,17 @@ public class CategoryCraftAltars
 
         // Add crafting stations
         registry.addRecipeCatalyst(new ItemStack(
-                ModBlockRegistry.BLOCK_ALTAR_CLASSIC),
+                BlockRegistry.BLOCK_ALTAR_CLASSIC),
                 "minecraft.fuel");
 
         // Together with the previous catalyst, lists the altar under the vanilla fuel and smelting
         // categories as well as its own.
         registry.addRecipeCatalyst(new ItemStack(
-                ModBlockRegistry.BLOCK_ALTAR_CLASSIC),
+                BlockRegistry.BLOCK_ALTAR_CLASSIC),
                 "minecraft.smelting");
 
         registry.addRecipeCatalyst(new ItemStack(
-                ModBlockRegistry.BLOCK_ALTAR_CLASSIC),
+                BlockRegistry.BLOCK_ALTAR_CLASSIC),
                 UID);
 
         // Add click area

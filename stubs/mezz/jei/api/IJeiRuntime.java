@@ -1,0 +1,6 @@
+// Stand-in for the host (JustEnoughItems API): JEI once it runs.
+package mezz.jei.api;
+
+public interface IJeiRuntime {
+    IRecipeRegistry getRecipeRegistry();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (JustEnoughItems API): the layout of one recipe page.
+package mezz.jei.api.gui;
+
+public interface IRecipeLayout {
+    IGuiItemStackGroup getItemStacks();
+}

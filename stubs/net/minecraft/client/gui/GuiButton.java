@@ -1,0 +1,42 @@
+// Stand-in for the host (Minecraft 1.7.10): a button on a screen.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+
+public class GuiButton extends Gui {
+    protected static final ResourceLocation field_146122_a = new ResourceLocation("textures/gui/widgets.png");
+    public int field_146127_k;
+    public int field_146128_h;
+    public int field_146129_i;
+    public int field_146120_f;
+    public int field_146121_g;
+    public String field_146126_j;
+    public boolean field_146124_l = true;
+    public boolean field_146125_m = true;
+    protected boolean field_146123_n;
+    public int packedFGColour;
+
+    public GuiButton(int id, int x, int y, int width, int height, String text) {
+        this.field_146127_k = id;
+        this.field_146128_h = x;
+        this.field_146129_i = y;
+        this.field_146120_f = width;
+        this.field_146121_g = height;
+        this.field_146126_j = text;
+    }
+
+    public void func_146112_a(Minecraft mc, int x, int y) {}
+
+    public int func_146114_a(boolean hovered) {
+        return !field_146124_l ? 0 : hovered ? 2 : 1;
+    }
+
+    protected void func_146119_b(Minecraft mc, int x, int y) {}
+
+    /** True when the button is enabled, visible and under the mouse. */
+    public boolean func_146116_c(Minecraft mc, int x, int y) {
+        return field_146124_l && field_146125_m && x >= field_146128_h && y >= field_146129_i
+                && x < field_146128_h + field_146120_f && y < field_146129_i + field_146121_g;
+    }
+}
