@@ -45,12 +45,12 @@ public class RecipeViewerTest {
         TestHost.start(Side.CLIENT);
     }
 
-    /** Recipe 0: apple, bread, bone gives arrow or bone. Recipe 1: empty slot 0, then bone, gives apple. */
+    /** Recipe 0: apple, bread, bone gives arrow or bone. Recipe 1: empty slot 0, then two bones, gives apple twice over. */
     @Before
     public void deliverRecipes() {
         TestHost.deliver(new PacketClassicAltarRecipes(Arrays.asList(
                 new NEIClassicAltarRecipe(Arrays.asList(APPLE, BREAD, BONE), Arrays.asList(ARROW, BONE)),
-                new NEIClassicAltarRecipe(Arrays.asList(null, BONE), Arrays.asList(APPLE)))), null);
+                new NEIClassicAltarRecipe(Arrays.asList(null, BONE, BONE), Arrays.asList(APPLE, APPLE)))), null);
     }
 
     /** A lookup in a new handler, as NEI makes one for each. */
@@ -76,7 +76,7 @@ public class RecipeViewerTest {
         List<TemplateRecipeHandler.CachedRecipe> givingApple = lookUp(false, "item", APPLE).arecipes;
         assertEquals(1, givingApple.size());
         PositionedStack bone = givingApple.get(0).getIngredients().get(0);
-        assertEquals(Arrays.asList(Items.field_151103_aS), items(givingApple.get(0).getIngredients()));
+        assertEquals(Arrays.asList(Items.field_151103_aS, Items.field_151103_aS), items(givingApple.get(0).getIngredients()));
         // component 1 stands at place 1 even though component 0 is empty
         assertEquals(42, bone.relx);
         assertEquals(7, bone.rely);

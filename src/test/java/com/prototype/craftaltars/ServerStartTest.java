@@ -70,6 +70,7 @@ public class ServerStartTest {
         assertEquals("https://guide.example/", altar.getGuide());
         assertEquals(Items.field_151103_aS, altar.getRecipes().get(0).getItems().get(0).getItemStack().func_77973_b());
         assertEquals(2, altar.getRecipes().size());
+        assertEquals(5, altar.getRecipes().get(1).getItems().get(0).getItemStack().field_77994_a);
     }
 
     @Test

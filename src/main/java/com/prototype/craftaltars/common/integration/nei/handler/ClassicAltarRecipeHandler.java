@@ -40,9 +40,9 @@ public class ClassicAltarRecipeHandler extends TemplateRecipeHandler
             {
                 if(NEIServerUtils.areStacksSameTypeCrafting(output, result))
                 {
-                    // A recipe is added once for every output that matches, so several matches
-                    // give repeated entries.
+                    // A recipe is added once, however many of its outputs match.
                     arecipes.add(new CachedClassicAltarRecipe(recipe));
+                    break;
                 }
             }
         }
@@ -76,6 +76,7 @@ public class ClassicAltarRecipeHandler extends TemplateRecipeHandler
                 if(NEIServerUtils.areStacksSameTypeCrafting(component, ingredient))
                 {
                     arecipes.add(new CachedClassicAltarRecipe(recipe));
+                    break;
                 }
             }
         }
