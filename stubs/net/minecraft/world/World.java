@@ -44,10 +44,6 @@ public class World {
         }
     }
 
-    public Block getBlock(int x, int y, int z) {
-        return blocks.get(Arrays.asList(x, y, z));
-    }
-
     /** Breaks the block as a player does: the block's breakBlock runs while its tile entity still stands. */
     public void breakBlock(int x, int y, int z) {
         Block block = blocks.remove(Arrays.asList(x, y, z));

@@ -5,8 +5,6 @@ import cpw.mods.fml.common.Loader;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
@@ -16,8 +14,6 @@ import net.minecraft.tileentity.TileEntity;
 import org.apache.logging.log4j.LogManager;
 
 public class GameRegistry {
-    public static final Map<String, Class<? extends TileEntity>> TILE_ENTITIES = new HashMap<>();
-
     public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {
         String id = Loader.activeModId + ":" + name;
         Block.field_149771_c.register(id, block);
@@ -31,7 +27,6 @@ public class GameRegistry {
     }
 
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) {
-        TILE_ENTITIES.put(id, tileEntityClass);
         LogManager.getLogger("FML").info("Registered tile entity {} as {}", tileEntityClass.getSimpleName(), id);
     }
 

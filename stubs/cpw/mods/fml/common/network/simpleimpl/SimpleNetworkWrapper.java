@@ -75,7 +75,7 @@ public class SimpleNetworkWrapper {
         if (sides.get((int) bytes[0]) != side) {
             throw new IllegalStateException("No handler on the " + side + " side for message " + bytes[0]);
         }
-        IMessage reply = handlers.get((int) bytes[0]).onMessage(decode(bytes), new MessageContext(from == null ? null : from.field_71135_a, side));
+        IMessage reply = handlers.get((int) bytes[0]).onMessage(decode(bytes), new MessageContext(from == null ? null : from.field_71135_a));
         if (reply != null && side.isServer()) {
             sendTo(reply, from);
         } else if (reply != null) {
