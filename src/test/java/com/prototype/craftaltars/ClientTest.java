@@ -19,6 +19,7 @@ import cpw.mods.fml.relauncher.Side;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -81,8 +82,12 @@ public class ClientTest {
         gui.func_73864_a(craft.field_146128_h + 1, craft.field_146129_i + 1, 0);
         assertEquals(before + 1, craftMessagesSent());
 
-        MC.field_71439_g.field_71070_bA.func_75137_b(0, 30);
-        gui.func_73863_a(0, 0, 0);
+        long second;
+        do { // again if a second ends between the update and the drawing
+            second = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+            MC.field_71439_g.field_71070_bA.func_75137_b(0, 30);
+            gui.func_73863_a(0, 0, 0);
+        } while (second != TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
         assertEquals("30", MC.field_71466_p.lastDrawn);
         assertFalse(craft.field_146124_l);
         gui.func_73864_a(craft.field_146128_h + 1, craft.field_146129_i + 1, 0);
