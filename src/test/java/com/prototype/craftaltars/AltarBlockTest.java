@@ -128,7 +128,12 @@ public class AltarBlockTest {
     }
 
     @Test
-    public void loginSendsTheClassicRecipes() {
+    public void loginSendsTheClassicRecipesThatGiveItems() throws Exception {
+        TestHost.reload(file -> file.replace("\"recipes\": [", "\"recipes\": [{\"id\": \"apple_word\", \"type\": \"CLASSIC\","
+                + " \"shapeless\": false, \"items\": [{\"itemStack\": {\"item\": \"minecraft:apple\", \"count\": 1, \"damage\": 0}}],"
+                + " \"rewards\": {\"amount\": 1, \"rewards\": [{\"chance\": 1.0, \"name\": \"A word\", \"items\": [],"
+                + " \"commands\": [{\"command\": \"give %player_name% minecraft:diamond 1\"}], \"entities\": []}]}},"));
+        assertEquals(3, AltarType.CLASSIC.getAltar().getRecipes().size());
         EntityPlayerMP player = MinecraftServer.func_71276_C().login("Alex");
         List<IMessage> sent = TestHost.sentTo(player);
         assertEquals(1, sent.size());

@@ -56,6 +56,7 @@ public final class ServerProxy extends Proxy {
                         recipe.getItems().stream().map(RecipeItem::getItemStack).collect(Collectors.toList()),
                         recipe.getRewards().getRewards().stream().flatMap(reward -> reward.getItems().stream())
                                 .map(RewardItem::getItemStack).collect(Collectors.toList())))
+                .filter(recipe -> !recipe.getOutputs().isEmpty())
                 .collect(Collectors.toList());
         CraftAltarsMod.getNetworkManager().getChannel().sendTo(new PacketClassicAltarRecipes(recipes), (EntityPlayerMP) event.player);
     }
