@@ -72,6 +72,11 @@ public class CraftingTest {
 
         MinecraftServer.func_71276_C().tick();
         assertArrayEquals(new int[] { 0, 30 }, player.progressBarUpdates.get(0));
+
+        // a player who opens the altar while it times out is sent the seconds left
+        EntityPlayerMP second = MinecraftServer.func_71276_C().login("Alex");
+        BlockRegistry.BLOCK_ALTAR_CLASSIC.func_149727_a(MinecraftServer.func_71276_C().world, 0, 64, 0, second, 1, 0.5F, 0.5F, 0.5F);
+        assertEquals(30, second.progressBarUpdates.get(0)[1], 1);
     }
 
     @Test

@@ -6,6 +6,8 @@ import com.prototype.craftaltars.common.utils.Util;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.util.Locale;
+
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
 
@@ -26,7 +28,7 @@ public final class BlockRegistry {
         for (final AltarType type : AltarType.values()) {
             // Renaming an AltarType constant changes both the block name and the tile id. For
             // example, OFFERINGS gives "altar_offerings" and "craftaltars:altar_offerings".
-            final String name = String.format("altar_%s", type.name().toLowerCase());
+            final String name = String.format("altar_%s", type.name().toLowerCase(Locale.ROOT));
             final BlockAltar altar = new BlockAltar(type, new ResourceLocation("craftaltars", name));
             GameRegistry.registerBlock(altar, ItemBlock.class, name);
             GameRegistry.registerTileEntity(type.getTileClass(), String.format("%s:%s", "craftaltars", name));

@@ -2,8 +2,9 @@ package com.prototype.craftaltars.common.registry;
 
 import com.prototype.craftaltars.common.altar.AltarType;
 import com.prototype.craftaltars.common.block.BlockAltar;
-import com.prototype.craftaltars.common.tileentity.TileEntityAltar;
 import com.prototype.craftaltars.common.utils.Util;
+
+import java.util.Locale;
 
 import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
@@ -28,11 +29,10 @@ public class ModBlockRegistry {
     public static void onRegisterBlocks(RegistryEvent.Register<Block> event) {
         for (AltarType type : AltarType.values()) {
             // Example: AltarType.CLASSIC gives "altar_classic", which matches the holder id above.
-            String name = String.format("altar_%s", type.name().toLowerCase());
+            String name = String.format("altar_%s", type.name().toLowerCase(Locale.ROOT));
             event.getRegistry().register(new BlockAltar(new ResourceLocation("craftaltars", name)));
-            // The same TileEntityAltar class is registered under each altar's name, the same id
-            // its block uses.
-            GameRegistry.registerTileEntity(TileEntityAltar.class, new ResourceLocation("craftaltars", name));
+            // Each altar's own tile class is registered under its name, the same id its block uses.
+            GameRegistry.registerTileEntity(type.getTileClass(), new ResourceLocation("craftaltars", name));
         }
     }
 }

@@ -5,6 +5,9 @@ import com.prototype.craftaltars.common.container.ContainerOfferingsAltar;
 import com.prototype.craftaltars.common.container.base.ContainerTileEntity;
 import com.prototype.craftaltars.side.client.gui.GuiAltarOfferings;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import javax.annotation.Nonnull;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -18,6 +21,7 @@ public final class TileEntityOfferingsAltar extends TileEntityAltar {
         super(AltarType.OFFERINGS);
     }
 
+    @SideOnly(Side.CLIENT)
     @Override
     public GuiAltarOfferings getGui(@Nonnull final EntityPlayer player) {
         return new GuiAltarOfferings(this.getContainer(player));

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import lombok.Data;
 
@@ -43,7 +44,7 @@ public final class AltarManagerImpl implements AltarManager {
         // load all known altar types
         for (AltarType type : AltarType.values()) {
             // The file name is the lower-cased constant name, e.g. CLASSIC gives classic.json.
-            Path path = directory.resolve(String.format("%s.json", type.name().toLowerCase()));
+            Path path = directory.resolve(String.format("%s.json", type.name().toLowerCase(Locale.ROOT)));
             Altar altar = loadAltar(type, path);
             // Calling load a second time throws, since every type already holds an altar.
             register(altar);

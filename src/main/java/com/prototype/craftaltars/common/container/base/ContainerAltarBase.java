@@ -24,9 +24,13 @@ public abstract class ContainerAltarBase extends ContainerTileEntity<TileEntityA
     @Override
     public void func_75132_a(ICrafting crafting) {
         // Taken before the listener is registered, so the change check starts from the current
-        // value. The timeout is only sent once the timestamp changes later.
+        // value; a timeout already running is sent to the new listener as the seconds left.
         this.lastTimestamp = tileEntity.getTimestamp();
         super.func_75132_a(crafting);
+        if (this.tileEntity.isTimeout()) {
+            crafting.func_71112_a(this, 0, Math.toIntExact(this.tileEntity.getTimestamp() -
+                    TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())));
+        }
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.prototype.craftaltars.side.client.gui.component.GuiButtonTimeout;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Locale;
+
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.util.ResourceLocation;
 
@@ -35,7 +37,7 @@ public abstract class GuiAltarBase extends GuiTileEntity<TileEntityAltar> {
         super(tileEntity);
         // dynamic texture
         background = new ResourceLocation("craftaltars", String.format("textures/gui/container/altar_%s.png", tileEntity.getTileEntity().getType()
-                .name().toLowerCase()));
+                .name().toLowerCase(Locale.ROOT)));
     }
 
     /**
