@@ -1,5 +1,6 @@
 package com.prototype.craftaltars.common.network;
 
+import com.prototype.craftaltars.Reference;
 import com.prototype.craftaltars.common.network.packet.PacketAltarCraft;
 import com.prototype.craftaltars.common.network.packet.PacketClassicAltarRecipes;
 import com.prototype.craftaltars.common.network.packet.PacketRequestGuide;
@@ -22,7 +23,7 @@ public abstract class NetworkManager
 
     public void initialize()
     {
-        channel = NetworkRegistry.INSTANCE.newSimpleChannel("craftaltars");
+        channel = NetworkRegistry.INSTANCE.newSimpleChannel(Reference.MOD_ID);
 
         // Ids follow registration order, 0 to 3, and must be identical on client and server; add
         // new messages at the end so existing ids do not shift.

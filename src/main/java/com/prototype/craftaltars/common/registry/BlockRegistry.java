@@ -1,5 +1,6 @@
 package com.prototype.craftaltars.common.registry;
 
+import com.prototype.craftaltars.Reference;
 import com.prototype.craftaltars.common.altar.AltarType;
 import com.prototype.craftaltars.common.block.BlockAltar;
 import com.prototype.craftaltars.common.utils.Util;
@@ -11,7 +12,7 @@ import java.util.Locale;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
 
-@GameRegistry.ObjectHolder("craftaltars")
+@GameRegistry.ObjectHolder(Reference.MOD_ID)
 public final class BlockRegistry {
 
     /**
@@ -29,9 +30,9 @@ public final class BlockRegistry {
             // Renaming an AltarType constant changes both the block name and the tile id. For
             // example, OFFERINGS gives "altar_offerings" and "craftaltars:altar_offerings".
             final String name = String.format("altar_%s", type.name().toLowerCase(Locale.ROOT));
-            final BlockAltar altar = new BlockAltar(type, new ResourceLocation("craftaltars", name));
+            final BlockAltar altar = new BlockAltar(type, new ResourceLocation(Reference.MOD_ID, name));
             GameRegistry.registerBlock(altar, ItemBlock.class, name);
-            GameRegistry.registerTileEntity(type.getTileClass(), String.format("%s:%s", "craftaltars", name));
+            GameRegistry.registerTileEntity(type.getTileClass(), String.format("%s:%s", Reference.MOD_ID, name));
         }
     }
 }

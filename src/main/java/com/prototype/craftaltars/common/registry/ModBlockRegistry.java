@@ -1,5 +1,6 @@
 package com.prototype.craftaltars.common.registry;
 
+import com.prototype.craftaltars.Reference;
 import com.prototype.craftaltars.common.altar.AltarType;
 import com.prototype.craftaltars.common.block.BlockAltar;
 import com.prototype.craftaltars.common.utils.Util;
@@ -14,7 +15,7 @@ import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-@GameRegistry.ObjectHolder("craftaltars")
+@GameRegistry.ObjectHolder(Reference.MOD_ID)
 @Mod.EventBusSubscriber
 public class ModBlockRegistry {
 
@@ -30,9 +31,9 @@ public class ModBlockRegistry {
         for (AltarType type : AltarType.values()) {
             // Example: AltarType.CLASSIC gives "altar_classic", which matches the holder id above.
             String name = String.format("altar_%s", type.name().toLowerCase(Locale.ROOT));
-            event.getRegistry().register(new BlockAltar(new ResourceLocation("craftaltars", name)));
+            event.getRegistry().register(new BlockAltar(new ResourceLocation(Reference.MOD_ID, name)));
             // Each altar's own tile class is registered under its name, the same id its block uses.
-            GameRegistry.registerTileEntity(type.getTileClass(), new ResourceLocation("craftaltars", name));
+            GameRegistry.registerTileEntity(type.getTileClass(), new ResourceLocation(Reference.MOD_ID, name));
         }
     }
 }

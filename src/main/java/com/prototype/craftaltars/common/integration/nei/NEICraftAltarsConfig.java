@@ -3,6 +3,7 @@ package com.prototype.craftaltars.common.integration.nei;
 import codechicken.nei.api.API;
 import codechicken.nei.api.IConfigureNEI;
 
+import com.prototype.craftaltars.Reference;
 import com.prototype.craftaltars.common.integration.nei.handler.ClassicAltarRecipeHandler;
 import com.prototype.craftaltars.side.client.gui.GuiAltarClassic;
 
@@ -22,12 +23,12 @@ public class NEICraftAltarsConfig implements IConfigureNEI
     @Override
     public String getName()
     {
-        return "CraftAltars";
+        return Reference.MOD_NAME;
     }
 
     @Override
     public String getVersion()
     {
-        return "1.0.0";
+        return Reference.MOD_VERSION;
     }
 }

@@ -1,5 +1,6 @@
 package com.prototype.craftaltars.side.client.gui;
 
+import com.prototype.craftaltars.Reference;
 import com.prototype.craftaltars.common.container.base.ContainerTileEntity;
 import com.prototype.craftaltars.common.tileentity.TileEntityAltar;
 import com.prototype.craftaltars.side.client.gui.base.GuiAltarBase;
@@ -18,7 +19,7 @@ import net.minecraft.util.ResourceLocation;
 @SideOnly(Side.CLIENT)
 public final class GuiAltarClassic extends GuiAltarBase {
 
-    public static final ResourceLocation BACKGROUND = new ResourceLocation("craftaltars", "textures/gui/container/altar_classic.png");
+    public static final ResourceLocation BACKGROUND = new ResourceLocation(Reference.MOD_ID, "textures/gui/container/altar_classic.png");
 
     /**
      * The panel is 184 by 184, and the button offsets below are measured from its centred corner.

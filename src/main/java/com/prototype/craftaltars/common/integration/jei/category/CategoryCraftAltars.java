@@ -1,5 +1,6 @@
 package com.prototype.craftaltars.common.integration.jei.category;
 
+import com.prototype.craftaltars.Reference;
 import com.prototype.craftaltars.common.helper.ItemHelper;
 import com.prototype.craftaltars.common.integration.jei.RecipeHandler;
 import com.prototype.craftaltars.common.integration.jei.recipe.ClassicAltarRecipe;
@@ -122,7 +123,7 @@ public class CategoryCraftAltars
 
     @Override
     public String getModName() {
-        return "CraftAltars";
+        return Reference.MOD_NAME;
     }
 
     @Override

@@ -6,6 +6,7 @@ import codechicken.nei.PositionedStack;
 import codechicken.nei.recipe.TemplateRecipeHandler;
 
 import com.google.common.collect.ImmutableList;
+import com.prototype.craftaltars.Reference;
 import com.prototype.craftaltars.common.helper.ItemHelper;
 import com.prototype.craftaltars.common.integration.nei.recipe.NEIClassicAltarRecipe;
 import com.prototype.craftaltars.side.client.proxy.ClientProxy;
@@ -138,7 +139,7 @@ public class ClassicAltarRecipeHandler extends TemplateRecipeHandler
     public String getGuiTexture()
     {
         // Resolves to "craftaltars:textures/gui/container/altar_classic.png".
-        return String.format("%s:textures/gui/container/altar_%s.png", "craftaltars", "classic");
+        return String.format("%s:textures/gui/container/altar_%s.png", Reference.MOD_ID, "classic");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.prototype.craftaltars.side.client.gui.base;
 
 import com.prototype.craftaltars.CraftAltarsMod;
+import com.prototype.craftaltars.Reference;
 import com.prototype.craftaltars.common.container.base.ContainerTileEntity;
 import com.prototype.craftaltars.common.network.packet.PacketRequestGuide;
 import com.prototype.craftaltars.common.network.packet.PacketTileEntityEvent;
@@ -36,7 +37,7 @@ public abstract class GuiAltarBase extends GuiTileEntity<TileEntityAltar> {
     public GuiAltarBase(ContainerTileEntity<TileEntityAltar> tileEntity) {
         super(tileEntity);
         // dynamic texture
-        background = new ResourceLocation("craftaltars", String.format("textures/gui/container/altar_%s.png", tileEntity.getTileEntity().getType()
+        background = new ResourceLocation(Reference.MOD_ID, String.format("textures/gui/container/altar_%s.png", tileEntity.getTileEntity().getType()
                 .name().toLowerCase(Locale.ROOT)));
     }
 

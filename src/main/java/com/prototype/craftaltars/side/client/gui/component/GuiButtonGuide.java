@@ -1,5 +1,7 @@
 package com.prototype.craftaltars.side.client.gui.component;
 
+import com.prototype.craftaltars.Reference;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -25,7 +27,7 @@ public class GuiButtonGuide extends GuiButton {
      */
     public GuiButtonGuide(int id, int x, int y, String type) {
         super(id, x, y, 10, 10, "");
-        texture = new ResourceLocation("craftaltars", String.format("textures/gui/button/%s.png", type));
+        texture = new ResourceLocation(Reference.MOD_ID, String.format("textures/gui/button/%s.png", type));
     }
 
     @Override
