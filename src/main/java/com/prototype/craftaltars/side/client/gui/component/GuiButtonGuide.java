@@ -38,7 +38,7 @@ public class GuiButtonGuide extends GuiButton {
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glEnable(GL11.GL_BLEND);
             OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             mc.func_110434_K().func_110577_a(texture);
             // A 19 by 17 region of a 64 by 64 texture is scaled into the 10 by 10 button. The
             // hovered image starts at v = 20, the idle one at v = 0.

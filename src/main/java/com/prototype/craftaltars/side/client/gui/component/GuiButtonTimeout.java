@@ -38,7 +38,7 @@ public class GuiButtonTimeout extends GuiButton {
             int k = this.func_146114_a(this.field_146123_n);
             GL11.glEnable(GL11.GL_BLEND);
             OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
             // The button is drawn as two halves from a 200-wide strip. The right half starts at u
             // = 200 - width / 2, e.g. 160 for width 80, so both ends show for any width up to 200.
