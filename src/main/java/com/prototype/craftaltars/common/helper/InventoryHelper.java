@@ -80,14 +80,14 @@ public class InventoryHelper
             NBTTagCompound tagCompound = nbttaglist.func_150305_b(i);
             // The mask undoes the signed byte from writeToNBT, e.g. slot 200 is stored as -56 and
             // read back as 200.
-            int j = tagCompound.func_74771_c("Slot") & 255;
+            int slot = tagCompound.func_74771_c("Slot") & 255;
             ItemStack itemstack = ItemStack.func_77949_a(tagCompound);
 
             // Slots absent from the list, or holding empty stacks, are left as they are, not
             // cleared.
             if (ItemHelper.notEmpty(itemstack))
             {
-                inventory.func_70299_a(j, itemstack);
+                inventory.func_70299_a(slot, itemstack);
             }
         }
     }

@@ -37,46 +37,46 @@ public class ItemHelper
      */
     public static ItemStack splitStack(ItemStack itemStack, int amount)
     {
-        int i = Math.min(amount, itemStack.field_77994_a);
+        int count = Math.min(amount, itemStack.field_77994_a);
         ItemStack copy = itemStack.func_77946_l();
         copy.field_77992_b = itemStack.field_77992_b;
-        copy.field_77994_a = i;
+        copy.field_77994_a = count;
         itemStack.field_77994_a -= amount;
         return copy;
     }
 
     public static ItemStack copy(ItemStack itemStack)
     {
-        ItemStack itemstack = new ItemStack(itemStack.func_77973_b(), itemStack.field_77994_a, itemStack.func_77960_j());
-        itemstack.field_77992_b = itemStack.field_77992_b;
+        ItemStack copy = new ItemStack(itemStack.func_77973_b(), itemStack.field_77994_a, itemStack.func_77960_j());
+        copy.field_77992_b = itemStack.field_77992_b;
 
         if (itemStack.func_77942_o())
         {
-            itemstack.field_77990_d = (NBTTagCompound)itemStack.func_77978_p().func_74737_b();
+            copy.field_77990_d = (NBTTagCompound)itemStack.func_77978_p().func_74737_b();
         }
 
-        return itemstack;
+        return copy;
     }
 
     public static void spawnItemStack(World world, double x, double y, double z, ItemStack stack)
     {
         // Offsets fall in 0.1 to 0.9 so items start inside the block, not on its edges.
-        float f = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
-        float f1 = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
-        float f2 = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
-        float f3 = 0.05F;
+        float offsetX = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
+        float offsetY = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
+        float offsetZ = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
+        float spread = 0.05F;
 
         // The stack passed in is consumed and left empty when this returns.
         while(notEmpty(stack))
         {
             // Each entity takes 10 to 30 items (nextInt(21) + 10), and the source stack shrinks
             // each pass until isEmpty ends the loop.
-            EntityItem entityItem = new EntityItem(world, x + f, y + f1, z + f2, splitStack(stack, world.field_73012_v.nextInt(21) + 10));
-            entityItem.field_70159_w = world.field_73012_v.nextGaussian() * f3;
+            EntityItem entityItem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, splitStack(stack, world.field_73012_v.nextInt(21) + 10));
+            entityItem.field_70159_w = world.field_73012_v.nextGaussian() * spread;
             // A small random spread with about 0.2 upward velocity makes the items pop up before
             // falling.
-            entityItem.field_70181_x = world.field_73012_v.nextGaussian() * f3 + 0.20000000298023224D;
-            entityItem.field_70179_y = world.field_73012_v.nextGaussian() * f3;
+            entityItem.field_70181_x = world.field_73012_v.nextGaussian() * spread + 0.20000000298023224D;
+            entityItem.field_70179_y = world.field_73012_v.nextGaussian() * spread;
             world.func_72838_d(entityItem);
         }
     }

@@ -169,13 +169,13 @@ public abstract class TileEntityInventory extends TileEntity implements MenuProv
 
     @Override
     public int[] func_94128_d(final int side) {
-        final int[] ret = new int[this.func_70302_i_()];
+        final int[] slots = new int[this.func_70302_i_()];
 
-        for (int i = 0; i < ret.length; ret[i] = i++) {
-            ;
+        for (int i = 0; i < slots.length; i++) {
+            slots[i] = i;
         }
 
-        return ret;
+        return slots;
     }
 
     /**

@@ -24,8 +24,8 @@ public final class GuiAltarClassic extends GuiAltarBase {
     /**
      * The panel is 184 by 184, and the button offsets below are measured from its centred corner.
      */
-    public GuiAltarClassic(ContainerTileEntity<TileEntityAltar> tileEntity) {
-        super(tileEntity);
+    public GuiAltarClassic(ContainerTileEntity<TileEntityAltar> container) {
+        super(container);
         this.field_146999_f = 184;
         this.field_147000_g = 184;
     }

@@ -20,8 +20,8 @@ public final class GuiAltarOfferings extends GuiAltarBase {
     /**
      * The panel is 184 by 184, and the button offsets below are measured from its centred corner.
      */
-    public GuiAltarOfferings(ContainerTileEntity<TileEntityAltar> tileEntity) {
-        super(tileEntity);
+    public GuiAltarOfferings(ContainerTileEntity<TileEntityAltar> container) {
+        super(container);
         this.field_146999_f = 184;
         this.field_147000_g = 184;
     }

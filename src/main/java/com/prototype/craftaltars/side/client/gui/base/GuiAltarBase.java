@@ -34,10 +34,10 @@ public abstract class GuiAltarBase extends GuiTileEntity<TileEntityAltar> {
      * The texture depends on the altar type's name in lower case. A type named X gives
      * textures/gui/container/altar_x.png.
      */
-    public GuiAltarBase(ContainerTileEntity<TileEntityAltar> tileEntity) {
-        super(tileEntity);
+    public GuiAltarBase(ContainerTileEntity<TileEntityAltar> container) {
+        super(container);
         // dynamic texture
-        background = new ResourceLocation(Reference.MOD_ID, String.format("textures/gui/container/altar_%s.png", tileEntity.getTileEntity().getType()
+        background = new ResourceLocation(Reference.MOD_ID, String.format("textures/gui/container/altar_%s.png", container.getTileEntity().getType()
                 .name().toLowerCase(Locale.ROOT)));
     }
 
