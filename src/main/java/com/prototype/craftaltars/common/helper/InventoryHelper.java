@@ -99,6 +99,6 @@ public class InventoryHelper
      */
     public static boolean stillValidBlockEntity(TileEntity tileEntity, EntityPlayer player)
     {
-        return player.func_70089_S() && tileEntity.func_145831_w().func_147438_o(tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e) == tileEntity && player.func_70092_e(((double) tileEntity.field_145851_c + 0.5D), ((double) tileEntity.field_145848_d + 0.5D), ((double) tileEntity.field_145849_e + 0.5D)) <= 64.0D;
+        return player.func_70089_S() && tileEntity.func_145831_w().func_147438_o(tileEntity.field_145851_c, tileEntity.field_145848_d, tileEntity.field_145849_e) == tileEntity && player.func_70092_e(tileEntity.field_145851_c + 0.5D, tileEntity.field_145848_d + 0.5D, tileEntity.field_145849_e + 0.5D) <= 64.0D;
     }
 }

@@ -75,18 +75,18 @@ public class ItemHelper
             entityItem.field_70159_w = world.field_73012_v.nextGaussian() * spread;
             // A small random spread with about 0.2 upward velocity makes the items pop up before
             // falling.
-            entityItem.field_70181_x = world.field_73012_v.nextGaussian() * spread + 0.20000000298023224D;
+            entityItem.field_70181_x = world.field_73012_v.nextGaussian() * spread + 0.2F;
             entityItem.field_70179_y = world.field_73012_v.nextGaussian() * spread;
             world.func_72838_d(entityItem);
         }
     }
 
-    public static void spawnItemStack(net.minecraft.entity.Entity entity, ItemStack stack)
+    public static void spawnItemStack(Entity entity, ItemStack stack)
     {
         spawnItemStack(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, stack);
     }
 
-    public static void giveItemToPlayer(net.minecraft.entity.player.EntityPlayer player, ItemStack itemStack)
+    public static void giveItemToPlayer(EntityPlayer player, ItemStack itemStack)
     {
         // Whatever the player's inventory does not accept is dropped at the player's position.
         if (!player.field_71071_by.func_70441_a(itemStack))

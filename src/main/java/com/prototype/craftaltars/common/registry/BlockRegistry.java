@@ -20,10 +20,10 @@ public final class BlockRegistry {
      * lowercased gives "altar_classic".
      */
     @GameRegistry.ObjectHolder("altar_classic")
-    public static final BlockAltar BLOCK_ALTAR_CLASSIC = (BlockAltar) Util.getNull();
+    public static final BlockAltar BLOCK_ALTAR_CLASSIC = Util.getNull();
 
     @GameRegistry.ObjectHolder("altar_offerings")
-    public static final BlockAltar BLOCK_ALTAR_OFFERINGS = (BlockAltar) Util.getNull();
+    public static final BlockAltar BLOCK_ALTAR_OFFERINGS = Util.getNull();
 
     public static void onRegisterBlocks() {
         for (final AltarType type : AltarType.values()) {

@@ -121,7 +121,7 @@ public class TileInventory extends TileEntity implements IInventory {
     @Nullable
     @Override
     public ITextComponent func_145748_c_() {
-        return new TextComponentTranslation(this.func_70005_c_(), new Object[0]);
+        return new TextComponentTranslation(this.func_70005_c_());
     }
 
     @Override
