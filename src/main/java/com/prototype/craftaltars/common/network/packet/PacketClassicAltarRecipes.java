@@ -41,12 +41,12 @@ public class PacketClassicAltarRecipes extends AbstractPacket {
         for (int i = 0; i < recipesSize; ++i) {
             final int componentsSize = buf.readInt();
             final List<ItemStack> components = IntStream.range(0, componentsSize)
-                .mapToObj((final int component) -> ByteBufUtils.readItemStack(buf))
+                .mapToObj((final int index) -> ByteBufUtils.readItemStack(buf))
                 .collect(Collectors.toList());
 
             final int outputSize = buf.readInt();
             final List<ItemStack> outputs = IntStream.range(0, outputSize)
-                .mapToObj((final int output) -> ByteBufUtils.readItemStack(buf))
+                .mapToObj((final int index) -> ByteBufUtils.readItemStack(buf))
                 .collect(Collectors.toList());
 
             recipes.add(new NEIClassicAltarRecipe(components, outputs));
